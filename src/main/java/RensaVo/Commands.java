@@ -21,12 +21,13 @@ public class Commands implements CommandExecutor {
 	 					sender.sendMessage("§aReloading the configuration..");
 	 					Main.getInstance().reload();
 	 					sender.sendMessage("§aReloading complete.");
+	 					return true;
 	 				}
 	 				
 	 			}
  				
 	 		}
-	 		// Always returns false, so Bukkit also shows the command's usage text, if one is set.
+	 		// Otherwise returns false, so Bukkit also shows the command's usage text, if one is set.
 	 		return false;
 	 	}
 	 	

@@ -1,7 +1,7 @@
 package RensaVo;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -18,19 +18,18 @@ import org.bukkit.util.Vector;
 public class ExplosionHandler implements Listener {
 
 	// Players hit by a handled explosion; their next velocity change is zeroed
-	private List<Player> explodedPlayers = new ArrayList<>();
+	private Set<Player> explodedPlayers = new HashSet<>();
 	
 	@EventHandler
 	public void explosionDamage(EntityDamageEvent e) {
 		
-		if(e.getEntity() instanceof Player) {
+		if(e.getEntity() instanceof Player && !e.isCancelled()) {
 			
 			Player player = (Player) e.getEntity();
 			
 			// The explosion type must be enabled. With the world filter on, the player's world
 			// name must be listed; otherwise every world counts.
 			if(((e.getCause() == DamageCause.BLOCK_EXPLOSION && Main.getInstance().isBlockExplosionEnabled()) || (e.getCause() == DamageCause.ENTITY_EXPLOSION && Main.getInstance().isEntityExplosionEnabled())) && ((Main.getInstance().isSpecificWorldEnabled() && Main.getInstance().getWorlds().contains(player.getWorld().getName())) || !Main.getInstance().isSpecificWorldEnabled())) {
-				// Repeated hits add duplicates, and each velocity event removes only one entry.
 				explodedPlayers.add(player);
 			}
 			

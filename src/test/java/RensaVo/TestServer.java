@@ -84,7 +84,11 @@ public class TestServer implements Player {
 		enable("world", "nether");
 		String zero = "Vector[x=0.0, y=0.0, z=0.0]";
 		String knockback = "Vector[x=0.0, y=0.5, z=1.0]";
+		EntityDamageEvent damage = new EntityDamageEvent(this, DamageCause.BLOCK_EXPLOSION);
+		handler.explosionDamage(damage);
 		assertEquals(zero, type("hit nether BLOCK_EXPLOSION"));
+		damage.cancelled = true;
+		handler.explosionDamage(damage);
 		assertEquals(knockback, type("hit world FALL"));
 		assertEquals("§7/rensaVo reload §8| §9Reload the configuration\n", type("rensaVo"));
 		Files.writeString(config.toPath(), "EntityExplosionEnabled: true\nSpecificWorlds.Enabled: true\nSpecificWorlds.List: [world]\n");

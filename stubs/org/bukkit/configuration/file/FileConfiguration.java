@@ -9,20 +9,15 @@ public class FileConfiguration {
 
 	public final Map<String, Object> values = new LinkedHashMap<>();
 
-	private boolean copyDefaults;
-
 	public FileConfiguration options() {
 		return this;
 	}
 
 	public void copyDefaults(boolean copyDefaults) {
-		this.copyDefaults = copyDefaults;
 	}
 
 	public void addDefault(String path, Object value) {
-		if(copyDefaults) {
-			values.putIfAbsent(path, value);
-		}
+		values.putIfAbsent(path, value);
 	}
 
 	public boolean getBoolean(String path) {

@@ -9,6 +9,8 @@ public class EntityDamageEvent {
 
 	private final DamageCause cause;
 
+	public boolean cancelled;
+
 	public EntityDamageEvent(Player entity, DamageCause cause) {
 		this.entity = entity;
 		this.cause = cause;
@@ -20,6 +22,10 @@ public class EntityDamageEvent {
 
 	public DamageCause getCause() {
 		return cause;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 
 	public enum DamageCause {

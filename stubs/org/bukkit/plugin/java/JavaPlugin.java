@@ -5,8 +5,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,13 +24,13 @@ public abstract class JavaPlugin {
 		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		configFile = new File("plugins/" + description.get("name"), "config.yml");
 		for(String name : ((Map<String, Object>) description.get("commands")).keySet()) {
-			commands.put(name.toLowerCase(), new Command(name));
+			commands.put(name, new Command(name));
 		}
 		reloadConfig();
 	}
 
 	public Command getCommand(String name) {
-		return commands.get(name.toLowerCase());
+		return commands.get(name);
 	}
 
 	public FileConfiguration getConfig() {
@@ -41,7 +39,7 @@ public abstract class JavaPlugin {
 
 	public void reloadConfig() {
 		config = new FileConfiguration();
-		try(Reader reader = new FileReader(configFile)) {
+		try(FileReader reader = new FileReader(configFile)) {
 			config.values.putAll(new Yaml().load(reader));
 		} catch(IOException e) {
 		}
@@ -49,7 +47,7 @@ public abstract class JavaPlugin {
 
 	public void saveConfig() {
 		configFile.getParentFile().mkdirs();
-		try(Writer writer = new FileWriter(configFile)) {
+		try(FileWriter writer = new FileWriter(configFile)) {
 			new Yaml().dump(config.values, writer);
 		} catch(IOException e) {
 			e.printStackTrace();
